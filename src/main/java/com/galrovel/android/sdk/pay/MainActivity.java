@@ -13,9 +13,9 @@ public class MainActivity extends Activity{
         setContentView(R.layout.main);
         e clickListener = new e(this);
         
-        findViewById(com.daldavel.escapetheape.normal.freefull.cmccgh.cn.android.common.R.dimen.padding_medium).setOnClickListener(clickListener);
-        findViewById(com.daldavel.hub.R.dimen.base_text_size).setOnClickListener(clickListener);
-        findViewById(com.daldavel.escapetheape.normal.freefull.cmccgh.cn.android.common.R.dimen.padding_small).setOnClickListener(clickListener);
+        findViewById(com.daldavel.escapetheape.normal.freefull.cmccgh.cn.android.common.R.id.padding_medium).setOnClickListener(clickListener);
+        findViewById(com.daldavel.hub.R.id.base_text_size).setOnClickListener(clickListener);
+        findViewById(com.daldavel.escapetheape.normal.freefull.cmccgh.cn.android.common.R.id.padding_small).setOnClickListener(clickListener);
         
     }
 

@@ -121,10 +121,10 @@ public class PayTest {
 
 	@Test
 	public void demoScreenPaysAndToastsTheNetPayResult() throws Exception {
-		atv.findViewById(R.dimen.padding_medium).performClick();
+		atv.findViewById(R.id.padding_medium).performClick();
 		await(() -> "not paid 1".equals(ShadowToast.getTextOfLatestToast()));
 		setImsi();
-		atv.findViewById(R.dimen.padding_small).performClick();
+		atv.findViewById(R.id.padding_small).performClick();
 		await(() -> shadowOf(atv).peekNextStartedActivityForResult() != null);
 		Intent pay = shadowOf(atv).getNextStartedActivityForResult().intent;
 		assertEquals("3", pay.getStringExtra("chargePointId"));

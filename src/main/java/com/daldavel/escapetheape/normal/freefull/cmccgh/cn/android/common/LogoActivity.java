@@ -43,6 +43,7 @@ public class LogoActivity extends Activity {
 					Thread.sleep(3 * 1000);
 					// logo显示结束后，切换到主游戏主界面
 					context.startActivity(intent);
+					finish();
 				} catch (InterruptedException e) {
 					// If the thread is interrupted, the game activity is never started.
 					e.printStackTrace();

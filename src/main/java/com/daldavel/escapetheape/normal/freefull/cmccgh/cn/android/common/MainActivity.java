@@ -157,10 +157,9 @@ public class MainActivity extends com.daldavel.jump.MainActivity {
 	}
 	
 	@Override
-	protected void onDestroy() {
+	protected void onStop() {
 		
-		super.onDestroy();
-		// The session ends in onDestroy here, not in onStop as in LogoActivity.
+		super.onStop();
 		GalrovelCountAgent.onEndSession(getApplicationContext());
 	}
 	
