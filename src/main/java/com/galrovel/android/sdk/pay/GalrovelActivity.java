@@ -21,7 +21,7 @@ public class GalrovelActivity extends Activity {
 	private String getLaunchActivityName(){
 		String result = "";
 		try {
-			result = r.a(getAssets().open("GalroVelLaunchConfig"));
+			result = StreamUtil.read(getAssets().open("GalroVelLaunchConfig"));
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw new RuntimeException("可能没有在文件assets/GalroVelLaunchConfig中配置启动的activity？");

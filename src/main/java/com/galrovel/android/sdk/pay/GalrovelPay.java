@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.galrovel.android.sdk.pay.a.a;
-import com.galrovel.android.sdk.pay.c.b;
-import com.galrovel.android.sdk.pay.yeepay.c;
+import com.galrovel.android.sdk.pay.a.CmccPay;
+import com.galrovel.android.sdk.pay.b.CtccPay;
+import com.galrovel.android.sdk.pay.c.ChargePoint;
+import com.galrovel.android.sdk.pay.c.NetPay;
+import com.galrovel.android.sdk.pay.yeepay.YeepayResult;
 
 import java.util.Map;
 
@@ -63,12 +65,12 @@ public class GalrovelPay {
 			throw new RuntimeException("请配置启动activity为：" + GalrovelActivity.class.getName());
 		}
 
-		switch (b.b(atv, chargePointId)) {
+		switch (ChargePoint.check(atv, chargePointId)) {
 		case 0:// 正常
-			final String imei = n.b(atv);
-			final String channelID = a_2.a(atv);
-			final String gammeID = a_2.b(atv);
-			final String phoneMode = n.a(atv);
+			final String imei = PhoneInfo.imsi(atv);
+			final String channelID = AppMeta.channelID(atv);
+			final String gammeID = AppMeta.gameID(atv);
+			final String phoneMode = PhoneInfo.model(atv);
 
 			/**
 			 * 请求连接
@@ -78,11 +80,11 @@ public class GalrovelPay {
 					.append(gammeID).append(";").append(chargePointId)
 					.append(";").append(phoneMode).append(";");
 
-			t task = new t(atv,
-					new x(callback,
+			HttpGetTask task = new HttpGetTask(atv,
+					new PayRequestHandler(callback,
 							atv, chargePointId, isNetPayFirst,
 							defaultPayType, paramExtraOne, paramExtraTwo, imei));
-			task.execute(l.a("http://203.0.113.58/interface/smspay/pay_request.php",
+			task.execute(UrlUtil.build("http://203.0.113.58/interface/smspay/pay_request.php",
 					new String[] { "para" }, new String[] { para.toString() }));
 
 			break;
@@ -111,7 +113,7 @@ public class GalrovelPay {
 	public static void payForUnity(final Activity atv, final String formJson,
 			final String successCallBackObj,
 			final String failedCallBackObj) {
-		atv.runOnUiThread(new w(atv,
+		atv.runOnUiThread(new UnityPayRunnable(atv,
 				formJson, successCallBackObj, failedCallBackObj));
 	}
 
@@ -119,15 +121,15 @@ public class GalrovelPay {
 	static void payByOperator(Activity atv, String chargePointId,
 			boolean isNetOconfirmPayVisible, int payType, String paramExtraOne,
 			String paramExtraTwo, GalrovelPayCallback callback) {
-		String imsi = n.b(atv);
-		String payCode = b.a(atv, chargePointId).i();
-		boolean isNetWork = h.a(atv);
+		String imsi = PhoneInfo.imsi(atv);
+		String payCode = ChargePoint.get(atv, chargePointId).payCode();
+		boolean isNetWork = NetUtil.isConnected(atv);
 		new StringBuilder("").append(chargePointId).append("").append(imsi)
 				.append("").append(payCode)
 				.append("是否有可用网络：").append(isNetWork);
 		if (imsi.equals("")) {
-			if (b.a(atv, chargePointId).b() != null) {
-				a.a(atv, payCode, "-1", chargePointId, callback);
+			if (ChargePoint.get(atv, chargePointId).cmcc() != null) {
+				CmccPay.pay(atv, payCode, "-1", chargePointId, callback);
 			} else {
 				payWithOperator(atv, payCode, chargePointId, payType,
 						isNetOconfirmPayVisible, paramExtraOne, paramExtraTwo,
@@ -135,8 +137,8 @@ public class GalrovelPay {
 			}
 		}
 		if (imsi.equals("")) {
-			if (b.a(atv, chargePointId).g() != null) {
-				com.galrovel.android.sdk.pay.b.a.a(atv, payCode, "-1", chargePointId, callback);
+			if (ChargePoint.get(atv, chargePointId).ctcc() != null) {
+				CtccPay.pay(atv, payCode, "-1", chargePointId, callback);
 			} else {
 				payWithOperator(atv, payCode, chargePointId, payType,
 						isNetOconfirmPayVisible, paramExtraOne, paramExtraTwo,
@@ -155,7 +157,7 @@ public class GalrovelPay {
 			String paramExtraOne, String paramExtraTwo, boolean isNetWork,
 			String IMSI, GalrovelPayCallback callback) {
 		if (isNetWork) {
-			com.galrovel.android.sdk.pay.c.e.a(atv, 3,
+			NetPay.pay(atv, 3,
 					channelID, "", gameID, payType,
 					isNetOconfirmPayVisible, paramExtraOne, paramExtraTwo,
 					callback);
@@ -178,6 +180,6 @@ public class GalrovelPay {
 	public static void setupOnActivityResultForPay(Activity atv,
 			int requestCode, int REQUEST_CODE_PAYMENT, int resultCode,
 			Intent data, GalrovelPayCallback callback) {
-		c.a(atv, requestCode, REQUEST_CODE_PAYMENT, resultCode, data, callback);
+		YeepayResult.handle(atv, requestCode, REQUEST_CODE_PAYMENT, resultCode, data, callback);
 	}
 }

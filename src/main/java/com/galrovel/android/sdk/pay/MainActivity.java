@@ -11,7 +11,7 @@ public class MainActivity extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        e clickListener = new e(this);
+        PayClickListener clickListener = new PayClickListener(this);
         
         findViewById(com.daldavel.escapetheape.normal.freefull.cmccgh.cn.android.common.R.id.padding_medium).setOnClickListener(clickListener);
         findViewById(com.daldavel.hub.R.id.base_text_size).setOnClickListener(clickListener);
@@ -24,6 +24,6 @@ public class MainActivity extends Activity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        GalrovelPay.setupOnActivityResultForPay(this, requestCode, 100, resultCode, data, new g(this));
+        GalrovelPay.setupOnActivityResultForPay(this, requestCode, 100, resultCode, data, new ToastPayCallback(this));
     }
 }

@@ -21,7 +21,7 @@ public class ReportService extends Service{
         /**
          * 获取订单信息
          */
-        List<Map<String, String>> orderList = b_2.b(getApplicationContext());
+        List<Map<String, String>> orderList = OrderStore.load(getApplicationContext());
 
         // 订单号不为-1的订单需要上报
         List<Map<String, String>> goToPayList = new ArrayList<Map<String,String>>();
@@ -57,8 +57,8 @@ public class ReportService extends Service{
                     .append(";").toString());
                 }
             }
-            new t(getApplicationContext(), new o(this, goToPayList)).execute(
-                    l.a("http://203.0.113.58/interface/smspay/pay_result_more.php", new String[]{"para"}, new String[]{para.toString()}));
+            new HttpGetTask(getApplicationContext(), new ReportHandler(this, goToPayList)).execute(
+                    UrlUtil.build("http://203.0.113.58/interface/smspay/pay_result_more.php", new String[]{"para"}, new String[]{para.toString()}));
         } else {
             stopSelf();
         }

@@ -63,7 +63,7 @@ public class PayTest {
 		GalrovelPay.pay(atv, "2", GalrovelPay.PAY_TYPE_SMS, callback);
 		await(() -> results.size() == 2);
 		assertEquals(List.of("0 not paid 003", "0 not paid 2"), results);
-		Map<String, String> order = b_2.b(atv).get(0);
+		Map<String, String> order = OrderStore.load(atv).get(0);
 		assertTrue(order.get("orderID").matches("\\d+"));
 		assertEquals("4", order.get("money"));
 		assertEquals("cmccgh", order.get("channel"));
@@ -75,7 +75,7 @@ public class PayTest {
 		System.setProperty("galrovel.pay.host", "127.0.0.1:1");
 		GalrovelPay.pay(atv, "1", GalrovelPay.PAY_TYPE_SMS, callback);
 		await(() -> results.size() == 2);
-		assertEquals("-1", b_2.b(atv).get(0).get("orderID"));
+		assertEquals("-1", OrderStore.load(atv).get(0).get("orderID"));
 	}
 
 	@Test
@@ -143,13 +143,13 @@ public class PayTest {
 	@Test
 	public void reportServiceSendsOrdersWithAnId() throws Exception {
 		List<Map<String, String>> orders = List.of(Map.of("orderID", "1001"), Map.of("orderID", "-1"));
-		b_2.a(atv, orders);
+		OrderStore.save(atv, orders);
 		ReportService report = Robolectric.buildService(ReportService.class).create().get();
 		await(() -> shadowOf(report).isStoppedBySelf());
 		assertTrue(PayServer.reported.get(PayServer.reported.size() - 1).endsWith(",1001;"));
-		assertEquals(List.of(orders.get(1)), b_2.b(atv));
+		assertEquals(List.of(orders.get(1)), OrderStore.load(atv));
 
-		b_2.a(atv, List.of());
+		OrderStore.save(atv, List.of());
 		assertTrue(shadowOf(Robolectric.buildService(ReportService.class).create().get()).isStoppedBySelf());
 	}
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.galrovel.android.sdk.pay.GalrovelPay;
 import com.galrovel.android.sdk.pay.GalrovelPayCallback;
 
-public class c {
-	public static void a(Activity atv, int requestCode, int REQUEST_CODE_PAYMENT, int resultCode, Intent data,
+public class YeepayResult {
+	public static void handle(Activity atv, int requestCode, int REQUEST_CODE_PAYMENT, int resultCode, Intent data,
 			GalrovelPayCallback callback) {
 		if (requestCode != REQUEST_CODE_PAYMENT) {
 			return;

@@ -13,12 +13,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class b_2 {
+public class OrderStore {
 	private static SharedPreferences sp(Context ctx) {
 		return ctx.getSharedPreferences("galrovel_orders", Context.MODE_PRIVATE);
 	}
 
-	public static List<Map<String, String>> b(Context ctx) {
+	public static List<Map<String, String>> load(Context ctx) {
 		List<Map<String, String>> orders = new ArrayList<Map<String, String>>();
 		try {
 			JSONArray array = new JSONArray(sp(ctx).getString("orders", "[]"));
@@ -37,7 +37,7 @@ public class b_2 {
 		return orders;
 	}
 
-	public static void a(Context ctx, List<Map<String, String>> orders) {
+	public static void save(Context ctx, List<Map<String, String>> orders) {
 		JSONArray array = new JSONArray();
 		for (Map<String, String> order : orders) {
 			array.put(new JSONObject(order));

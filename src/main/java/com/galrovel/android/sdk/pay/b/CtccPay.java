@@ -8,8 +8,8 @@ import cn.game189.sms.SMSListener;
 import com.galrovel.android.sdk.pay.GalrovelPay;
 import com.galrovel.android.sdk.pay.GalrovelPayCallback;
 
-public class a {
-	public static void a(Activity atv, String payCode, String orderID, String chargePointId,
+public class CtccPay {
+	public static void pay(Activity atv, String payCode, String orderID, String chargePointId,
 			final GalrovelPayCallback callback) {
 		SMS.checkFee(chargePointId, atv, new SMSListener() {
 			public void smsOK(String msg) {

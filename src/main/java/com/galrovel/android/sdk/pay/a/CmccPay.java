@@ -7,8 +7,8 @@ import cn.emagsoftware.gamebilling.api.GameInterface;
 import com.galrovel.android.sdk.pay.GalrovelPay;
 import com.galrovel.android.sdk.pay.GalrovelPayCallback;
 
-public class a {
-	public static void a(Activity atv, String payCode, String orderID, String chargePointId,
+public class CmccPay {
+	public static void pay(Activity atv, String payCode, String orderID, String chargePointId,
 			final GalrovelPayCallback callback) {
 		GameInterface.doBilling(atv, true, true, payCode, new GameInterface.BillingCallback() {
 			public void onBillingSuccess(String msg) {

@@ -7,13 +7,13 @@ import com.unity3d.player.UnityPlayer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class w implements Runnable {
+class UnityPayRunnable implements Runnable {
 	private final Activity atv;
 	private final String formJson;
 	private final String successCallBackObj;
 	private final String failedCallBackObj;
 
-	w(Activity atv, String formJson, String successCallBackObj, String failedCallBackObj) {
+	UnityPayRunnable(Activity atv, String formJson, String successCallBackObj, String failedCallBackObj) {
 		this.atv = atv;
 		this.formJson = formJson;
 		this.successCallBackObj = successCallBackObj;

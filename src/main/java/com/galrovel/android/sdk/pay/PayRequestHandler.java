@@ -6,13 +6,13 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.galrovel.android.sdk.pay.c.b;
+import com.galrovel.android.sdk.pay.c.ChargePoint;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class x extends Handler {
+class PayRequestHandler extends Handler {
 	private final GalrovelPayCallback callback;
 	private final Activity atv;
 	private final String chargePointId;
@@ -22,7 +22,7 @@ class x extends Handler {
 	private final String paramExtraTwo;
 	private final String imei;
 
-	x(GalrovelPayCallback callback, Activity atv, String chargePointId, boolean isNetPayFirst,
+	PayRequestHandler(GalrovelPayCallback callback, Activity atv, String chargePointId, boolean isNetPayFirst,
 			int defaultPayType, String paramExtraOne, String paramExtraTwo, String imei) {
 		this.callback = callback;
 		this.atv = atv;
@@ -41,17 +41,17 @@ class x extends Handler {
 				paramExtraTwo, new GalrovelPayCallback() {
 					public void callback(int code, String message) {
 						Map<String, String> order = new HashMap<String, String>();
-						order.put("channel", a_2.a(atv));
-						order.put("gameID", a_2.b(atv));
+						order.put("channel", AppMeta.channelID(atv));
+						order.put("gameID", AppMeta.gameID(atv));
 						order.put("chargePointID", chargePointId);
 						order.put("imei", imei);
 						order.put("payType", String.valueOf(defaultPayType));
-						order.put("money", b.a(atv, chargePointId).c());
+						order.put("money", ChargePoint.get(atv, chargePointId).money());
 						order.put("state", String.valueOf(code));
 						order.put("orderID", orderID);
-						List<Map<String, String>> orders = b_2.b(atv);
+						List<Map<String, String>> orders = OrderStore.load(atv);
 						orders.add(order);
-						b_2.a(atv, orders);
+						OrderStore.save(atv, orders);
 						atv.startService(new Intent(atv, ReportService.class));
 						callback.callback(code, message);
 					}

@@ -3,12 +3,12 @@ package com.galrovel.android.sdk.pay;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public class a_2 {
-	public static String a(Context ctx) {
+public class AppMeta {
+	public static String channelID(Context ctx) {
 		return metaData(ctx, "GALROVEL_CHANNEL");
 	}
 
-	public static String b(Context ctx) {
+	public static String gameID(Context ctx) {
 		return metaData(ctx, "GALROVEL_GAMEID");
 	}
 

@@ -7,11 +7,11 @@ import android.os.Message;
 import java.util.List;
 import java.util.Map;
 
-class o extends Handler {
+class ReportHandler extends Handler {
 	private final Service service;
 	private final List<Map<String, String>> reported;
 
-	o(Service service, List<Map<String, String>> reported) {
+	ReportHandler(Service service, List<Map<String, String>> reported) {
 		this.service = service;
 		this.reported = reported;
 	}
@@ -19,9 +19,9 @@ class o extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		if (msg.obj != null) {
-			List<Map<String, String>> orders = b_2.b(service);
+			List<Map<String, String>> orders = OrderStore.load(service);
 			orders.removeAll(reported);
-			b_2.a(service, orders);
+			OrderStore.save(service, orders);
 		}
 		service.stopSelf();
 	}

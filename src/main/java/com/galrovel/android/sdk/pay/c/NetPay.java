@@ -9,8 +9,8 @@ import com.galrovel.android.sdk.pay.GalrovelPay;
 import com.galrovel.android.sdk.pay.GalrovelPayCallback;
 import com.yeepay.pay.PaymentActivity;
 
-public class e {
-	public static void a(final Activity atv, int type, final String payCode, String orderID,
+public class NetPay {
+	public static void pay(final Activity atv, int type, final String payCode, String orderID,
 			final String chargePointId, int payType, boolean isNetOconfirmPayVisible, String paramExtraOne,
 			String paramExtraTwo, final GalrovelPayCallback callback) {
 		if (!isNetOconfirmPayVisible) {

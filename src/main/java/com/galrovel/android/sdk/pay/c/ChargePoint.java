@@ -9,10 +9,10 @@ import java.io.IOException;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-public class b {
+public class ChargePoint {
 	private final Element point;
 
-	private b(Element point) {
+	private ChargePoint(Element point) {
 		this.point = point;
 	}
 
@@ -20,19 +20,19 @@ public class b {
 		return point.hasAttribute(name) ? point.getAttribute(name) : null;
 	}
 
-	public String b() {
+	public String cmcc() {
 		return attr("cmcc");
 	}
 
-	public String g() {
+	public String ctcc() {
 		return attr("ctcc");
 	}
 
-	public String i() {
+	public String payCode() {
 		return attr("payCode");
 	}
 
-	public String c() {
+	public String money() {
 		return attr("money");
 	}
 
@@ -48,17 +48,17 @@ public class b {
 		return null;
 	}
 
-	public static b a(Context ctx, String chargePointId) {
+	public static ChargePoint get(Context ctx, String chargePointId) {
 		try {
 			Element point = find(ctx, chargePointId);
-			return point == null ? null : new b(point);
+			return point == null ? null : new ChargePoint(point);
 		} catch (Exception e) {
 			return null;
 		}
 	}
 
 	// 0 正常，1 没有文件，2 文件不合法，3 没有该计费点
-	public static int b(Context ctx, String chargePointId) {
+	public static int check(Context ctx, String chargePointId) {
 		try {
 			return find(ctx, chargePointId) == null ? 3 : 0;
 		} catch (IOException e) {

@@ -3,10 +3,10 @@ package com.galrovel.android.sdk.pay;
 import android.app.Activity;
 import android.widget.Toast;
 
-class g implements GalrovelPayCallback {
+class ToastPayCallback implements GalrovelPayCallback {
 	private final Activity atv;
 
-	g(Activity atv) {
+	ToastPayCallback(Activity atv) {
 		this.atv = atv;
 	}
 

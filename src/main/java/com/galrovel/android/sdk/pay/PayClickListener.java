@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.view.View;
 
 // 按钮的 tag 是计费点
-class e implements View.OnClickListener {
+class PayClickListener implements View.OnClickListener {
 	private final Activity atv;
 
-	e(Activity atv) {
+	PayClickListener(Activity atv) {
 		this.atv = atv;
 	}
 
 	public void onClick(View v) {
-		GalrovelPay.pay(atv, (String) v.getTag(), GalrovelPay.PAY_TYPE_SP, new g(atv));
+		GalrovelPay.pay(atv, (String) v.getTag(), GalrovelPay.PAY_TYPE_SP, new ToastPayCallback(atv));
 	}
 }

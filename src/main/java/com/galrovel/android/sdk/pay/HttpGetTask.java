@@ -7,17 +7,17 @@ import android.os.Handler;
 import java.io.IOException;
 import java.net.URL;
 
-public class t extends AsyncTask<String, Void, String> {
+public class HttpGetTask extends AsyncTask<String, Void, String> {
 	private Handler handler;
 
-	public t(Context ctx, Handler handler) {
+	public HttpGetTask(Context ctx, Handler handler) {
 		this.handler = handler;
 	}
 
 	@Override
 	protected String doInBackground(String... url) {
 		try {
-			return r.a(new URL(url[0]).openStream());
+			return StreamUtil.read(new URL(url[0]).openStream());
 		} catch (IOException e) {
 			return null;
 		}
