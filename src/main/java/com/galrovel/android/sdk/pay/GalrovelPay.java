@@ -48,7 +48,7 @@ public class GalrovelPay {
 	static void payFromUnity(Activity atv, String chargePointId,
 			String paramExtraOne, String paramExtraTwo,
 			GalrovelPayCallback callback) {
-		startPay(atv, chargePointId, 1, true, paramExtraOne, paramExtraTwo,
+		startPay(atv, chargePointId, PAY_TYPE_SP, true, paramExtraOne, paramExtraTwo,
 				callback);
 	}
 
@@ -80,11 +80,11 @@ public class GalrovelPay {
 					.append(gammeID).append(";").append(chargePointId)
 					.append(";").append(phoneMode).append(";");
 
-			HttpGetTask task = new HttpGetTask(atv,
+			new HttpGetTask(atv,
 					new PayRequestHandler(callback,
 							atv, chargePointId, isNetPayFirst,
-							defaultPayType, paramExtraOne, paramExtraTwo, imei));
-			task.execute(UrlUtil.build("http://203.0.113.58/interface/smspay/pay_request.php",
+							defaultPayType, paramExtraOne, paramExtraTwo, imei))
+					.execute(UrlUtil.build("http://203.0.113.58/interface/smspay/pay_request.php",
 					new String[] { "para" }, new String[] { para.toString() }));
 
 			break;

@@ -19,7 +19,7 @@ public class LogoActivity extends Activity {
 	private ImageView logoImage;
 	
 	private void setupView(){
-		logoImage = (ImageView) findViewById(R.id.iv_logo);
+		logoImage = findViewById(R.id.iv_logo);
 	}
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
