@@ -69,16 +69,16 @@ public class GalrovelPay {
 		case 0:// 正常
 			final String imei = PhoneInfo.imsi(atv);
 			final String channelID = AppMeta.channelID(atv);
-			final String gammeID = AppMeta.gameID(atv);
-			final String phoneMode = PhoneInfo.model(atv);
+			final String gameID = AppMeta.gameID(atv);
+			final String phoneModel = PhoneInfo.model(atv);
 
 			/**
 			 * 请求连接
 			 */
 			StringBuilder para = new StringBuilder();
 			para.append(imei).append(";").append(channelID).append(";")
-					.append(gammeID).append(";").append(chargePointId)
-					.append(";").append(phoneMode).append(";");
+					.append(gameID).append(";").append(chargePointId)
+					.append(";").append(phoneModel).append(";");
 
 			new HttpGetTask(atv,
 					new PayRequestHandler(callback,
@@ -152,17 +152,17 @@ public class GalrovelPay {
 		}
 	}
 
-	static void payWithOperator(final Activity atv, String channelID,
-			final String gameID, int payType, boolean isNetOconfirmPayVisible,
+	static void payWithOperator(final Activity atv, String payCode,
+			final String chargePointId, int payType, boolean isNetOconfirmPayVisible,
 			String paramExtraOne, String paramExtraTwo, boolean isNetWork,
-			String IMSI, GalrovelPayCallback callback) {
+			String imsi, GalrovelPayCallback callback) {
 		if (isNetWork) {
 			NetPay.pay(atv, 3,
-					channelID, "", gameID, payType,
+					payCode, "", chargePointId, payType,
 					isNetOconfirmPayVisible, paramExtraOne, paramExtraTwo,
 					callback);
 		} else {
-			callback.callback(FAILED, IMSI
+			callback.callback(FAILED, imsi
 					+ "，没有配置该运营商的计费方式；没有网络，不能使用支付宝/易宝形式支付]");
 		}
 	}
